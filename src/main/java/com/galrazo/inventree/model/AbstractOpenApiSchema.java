@@ -8,19 +8,15 @@ import java.util.Map;
  */
 public abstract class AbstractOpenApiSchema {
 
-    private final String schemaType;
-
-    private final Boolean isNullable;
-
     private Object instance;
 
     /**
+     * Nothing here reads the two values yet; the wrappers name what they are.
+     *
      * @param schemaType the kind of composed schema the wrapper is, such as "oneOf"
      * @param isNullable whether the server's schema admits null for this value
      */
     public AbstractOpenApiSchema(String schemaType, Boolean isNullable) {
-        this.schemaType = schemaType;
-        this.isNullable = isNullable;
     }
 
     /**
