@@ -64,7 +64,6 @@ public class CustomStatusKey extends AbstractOpenApiSchema {
 
                 @Override
                 public CustomStatusKey read(JsonReader in) throws IOException {
-                    Object deserialized = null;
                     // The input is read once into a tree, so every branch validator sees the same
                     // element. A JsonReader cannot be rewound.
                     JsonElement jsonElement = elementAdapter.read(in);

@@ -64,7 +64,6 @@ public class CustomStatusKey1 extends AbstractOpenApiSchema {
 
                 @Override
                 public CustomStatusKey1 read(JsonReader in) throws IOException {
-                    Object deserialized = null;
                     // The input is read once into a tree, because a JsonReader cannot be re-read
                     // for the second branch check.
                     JsonElement jsonElement = elementAdapter.read(in);

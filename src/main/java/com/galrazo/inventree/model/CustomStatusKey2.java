@@ -65,7 +65,6 @@ public class CustomStatusKey2 extends AbstractOpenApiSchema {
 
                 @Override
                 public CustomStatusKey2 read(JsonReader in) throws IOException {
-                    Object deserialized = null;
                     // The input is read into a JsonElement once, so both validators and the final
                     // fromJsonTree work from the same tree. The stream itself cannot be replayed.
                     JsonElement jsonElement = elementAdapter.read(in);
