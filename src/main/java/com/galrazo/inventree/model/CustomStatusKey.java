@@ -58,8 +58,7 @@ public class CustomStatusKey extends AbstractOpenApiSchema {
 
                     // This is reachable only if the super class holds an instance that
                     // setActualInstance would reject.
-                    final String errorMessage = "Failed to serialize as the type doesn't match oneOf schemas: " + "NullEnum, StatusCustomKeyC2fEnum";
-                    throw new IOException(errorMessage);
+                    throw new IOException("Failed to serialize as the type doesn't match oneOf schemas: NullEnum, StatusCustomKeyC2fEnum");
                 }
 
                 @Override

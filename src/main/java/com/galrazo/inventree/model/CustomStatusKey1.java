@@ -58,8 +58,7 @@ public class CustomStatusKey1 extends AbstractOpenApiSchema {
 
                     // This is reached only when the held instance is of neither branch type, which
                     // setActualInstance rejects.
-                    final String errorMessage = "Failed to serialize as the type doesn't match oneOf schemas: " + "NullEnum, PurchaseOrderStatusCustomKeyEnum";
-                    throw new IOException(errorMessage);
+                    throw new IOException("Failed to serialize as the type doesn't match oneOf schemas: NullEnum, PurchaseOrderStatusCustomKeyEnum");
                 }
 
                 @Override

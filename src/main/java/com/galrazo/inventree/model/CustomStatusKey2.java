@@ -59,8 +59,7 @@ public class CustomStatusKey2 extends AbstractOpenApiSchema {
 
                     // This can be reached only if the held value bypassed setActualInstance's type
                     // check.
-                    final String errorMessage = "Failed to serialize as the type doesn't match oneOf schemas: " + "NullEnum, ReturnOrderStatusCustomKeyEnum";
-                    throw new IOException(errorMessage);
+                    throw new IOException("Failed to serialize as the type doesn't match oneOf schemas: NullEnum, ReturnOrderStatusCustomKeyEnum");
                 }
 
                 @Override
